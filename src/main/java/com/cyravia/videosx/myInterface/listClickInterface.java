@@ -1,0 +1,5 @@
+package com.cyravia.videosx.myInterface;
+
+public interface listClickInterface{
+	public void clickedOnList();
+}
