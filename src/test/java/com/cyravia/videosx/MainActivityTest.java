@@ -21,18 +21,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Scanner;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
 	@Test
 	public void listsTheVideosAndPlaysTheTappedOne() throws Exception {
+		TimeZone.setDefault(TimeZone.getTimeZone("CET"));
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		for (int i = 0; i < 50 && activity.getListAdapter() == null; i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		activity.loaderProgress.show();
 
 		Scanner scanner = new Scanner(activity.getResources().openRawResource(R.raw.videos));
 		int count = 0;
@@ -43,7 +46,7 @@ public class MainActivityTest {
 		assertEquals(count, activity.getListAdapter().getCount());
 
 		View row = activity.getListAdapter().getView(0, null, null);
-		assertEquals("24-Apr-2005 - 03:31:52 AM", ((TextView) row.findViewById(R.id.tv_video_update_time)).getText());
+		assertEquals("24-Apr-2005 - 05:31:52 AM", ((TextView) row.findViewById(R.id.tv_video_update_time)).getText());
 		row.performClick();
 		assertEquals("vnd.youtube:jNQXAC9IVRw", shadowOf(activity).getNextStartedActivity().getDataString());
 

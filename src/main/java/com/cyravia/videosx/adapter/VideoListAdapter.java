@@ -68,7 +68,7 @@ public class VideoListAdapter extends BaseAdapter {
 		TextView tv_video_update_time = (TextView) view
 				.findViewById(R.id.tv_video_update_time);
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
-				"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+				"yyyy-MM-dd'T'HH:mm:ss.SSSX");
 		try {
 			Date date1 = dateFormat.parse(videoListModels.get(position).getPublishedAt());
 			

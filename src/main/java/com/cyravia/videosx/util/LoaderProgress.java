@@ -25,6 +25,7 @@ public class LoaderProgress{
 	}
 
 	public void show() {
+		dialog = new Dialog(mContext);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.loader);
 		Activity MContext = (Activity) mContext;
