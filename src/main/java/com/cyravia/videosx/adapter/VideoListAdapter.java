@@ -73,9 +73,7 @@ public class VideoListAdapter extends BaseAdapter {
 			Date date1 = dateFormat.parse(videoListModels.get(position).getPublishedAt());
 			
 			SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd-MMM-yyyy - hh:mm:ss a");
-			String date = dateFormat2.format(date1);
-			
-			tv_video_update_time.setText(date.toString());
+			tv_video_update_time.setText(dateFormat2.format(date1));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
