@@ -2,6 +2,7 @@ package com.cyravia.videosx.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
@@ -29,7 +30,7 @@ public class LoaderProgress{
 		dialog.setContentView(R.layout.loader);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		final ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_load_img);
 		imageView.setBackgroundResource(R.anim.loading);
